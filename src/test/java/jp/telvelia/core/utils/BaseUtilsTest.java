@@ -61,12 +61,6 @@ public class BaseUtilsTest {
         BaseUtils.setActivity(activity);
     }
 
-    private DisplayMetrics displayMetrics() {
-        DisplayMetrics metrics = new DisplayMetrics();
-        activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        return metrics;
-    }
-
     @Test
     public void heldActivityElseUnitysCurrentActivity() {
         Activity other = Robolectric.buildActivity(Activity.class).get();
@@ -95,9 +89,8 @@ public class BaseUtilsTest {
         shadowOf(info).setMacAddress("aa:bb:cc:dd:ee:ff");
         shadowOf((WifiManager) activity.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
         Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2");
-        String withoutImei = BaseUtils.md5("aa:bb:cc:dd:ee:ffa1b2");
         assertNull(BaseUtils.getIMEI());
-        assertEquals(withoutImei, BaseUtils.getDeviceId());
+        assertEquals(BaseUtils.md5("aa:bb:cc:dd:ee:ffa1b2"), BaseUtils.getDeviceId());
 
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         shadowOf((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("356938035643809");
@@ -125,7 +118,8 @@ public class BaseUtilsTest {
         assertTrue(view instanceof WebView);
         assertEquals(2, view.getLayoutParams().width);
         assertEquals(2, view.getLayoutParams().height);
-        DisplayMetrics metrics = displayMetrics();
+        DisplayMetrics metrics = new DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         assertEquals(metrics.widthPixels - 2, view.getX(), 0f);
         assertEquals(metrics.heightPixels - 2, view.getY(), 0f);
     }
