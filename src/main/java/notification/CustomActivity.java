@@ -25,7 +25,8 @@ public class CustomActivity extends UnityPlayerActivity {
 		Log.v("Unity", "Native start service");
 		this.startService(new Intent(this.getBaseContext(), OnClearFromRecentService.class));
 
-		Intent previousIntent = getPreviousIntent();
+		// A recreated activity has had its task's intent handled already.
+		Intent previousIntent = savedInstanceState == null ? getPreviousIntent() : null;
 		if (previousIntent != null) {
 			String charId = previousIntent.getStringExtra("char_id");
 			Log.v("Unity", "previousIntent Native Android notification click: charId = " + charId);

@@ -272,9 +272,14 @@ public class BaseUtils {
                             | View.SYSTEM_UI_FLAG_IMMERSIVE);
 
                 } else {
-                    // Only the bits from getLowProfileFlag are cleared. The IMMERSIVE bit set when
-                    // hiding is not among them, so it stays set.
-                    decor.setSystemUiVisibility(decor.getSystemUiVisibility() & ~getLowProfileFlag());
+                    // Clears the bits from getLowProfileFlag and every bit set when hiding.
+                    decor.setSystemUiVisibility(decor.getSystemUiVisibility() & ~(getLowProfileFlag()
+                            | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                            | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                            | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                            | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                            | View.SYSTEM_UI_FLAG_FULLSCREEN
+                            | View.SYSTEM_UI_FLAG_IMMERSIVE));
                 }
             }
         });

@@ -13,6 +13,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Build;
 import android.os.Environment;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
@@ -37,6 +38,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseUtilsTest {
@@ -136,7 +138,7 @@ public class BaseUtilsTest {
     }
 
     @Test
-    public void statusBarHiddenSetsImmersiveFlagsAndShownClearsLowProfile() {
+    public void statusBarHiddenSetsImmersiveFlagsAndShownClearsThem() {
         View decor = activity.getWindow().getDecorView();
         BaseUtils.setStatusBarHidden(true);
         int immersive = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
@@ -145,6 +147,17 @@ public class BaseUtilsTest {
         assertEquals(immersive, decor.getSystemUiVisibility());
 
         BaseUtils.setStatusBarHidden(false);
-        assertEquals(View.SYSTEM_UI_FLAG_IMMERSIVE, decor.getSystemUiVisibility());
+        assertEquals(0, decor.getSystemUiVisibility());
+
+        // Below KitKat the low-profile flag alone is not all that hiding set.
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.JELLY_BEAN_MR2);
+        try {
+            BaseUtils.setStatusBarHidden(true);
+            BaseUtils.setStatusBarHidden(false);
+            assertEquals(0, decor.getSystemUiVisibility());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 }
