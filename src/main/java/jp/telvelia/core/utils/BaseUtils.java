@@ -3,6 +3,7 @@ package jp.telvelia.core.utils;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.graphics.Color;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.net.wifi.WifiInfo;
@@ -192,7 +193,7 @@ public class BaseUtils {
             sWebViewCheat = new WebView(getActivity());
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(2, 2);
             getActivity().addContentView(sWebViewCheat, layoutParams);
-            sWebViewCheat.setBackgroundColor(0);
+            sWebViewCheat.setBackgroundColor(Color.TRANSPARENT);
             DisplayMetrics metrics = new DisplayMetrics();
             getActivity().getWindowManager().getDefaultDisplay().getMetrics( metrics );
             // This keeps the 2x2 view in the last two pixels of the screen. For a 1080x1920
