@@ -68,7 +68,7 @@ public class CustomActivity extends UnityPlayerActivity {
 		Intent previousIntent = null;
 		ActivityManager manager = (ActivityManager) this.getSystemService(Context.ACTIVITY_SERVICE);
 
-		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			List<ActivityManager.AppTask> tasks = manager.getAppTasks();
 			if (!tasks.isEmpty()) {
 				for (ActivityManager.AppTask task : tasks) {
